@@ -77,7 +77,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
      * Null until setColors runs. createOptions and the title, legend and axis builders read its
      * fields.
      */
-    public ColorConfig colorConfig;
+    public ChartColors colorConfig;
     public String tooltipFormatter;
     public Number fromTimestamp;
     public Number toTimestamp;
@@ -250,7 +250,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
             if (axis.color != null) {
                 String color = axis.color;
                 // Colours go to f9.a_2.b without a leading '#'. Axis colours may come with one, so
-                // it is stripped; ColorConfig values are passed bare.
+                // it is stripped; ChartColors values are passed bare.
                 if (color.startsWith("#")) {
                     color = color.substring(1);
                 }
@@ -573,7 +573,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
     }
 
     public void setColors(final ReadableMap colors) {
-        ColorConfig newColors = ColorConfig.fromMap(colors);
+        ChartColors newColors = ChartColors.fromMap(colors);
         // Only a changed colour set forces a full options rebuild.
         needsNewOptions = !newColors.equals(this.colorConfig);
         this.colorConfig = newColors;

@@ -394,19 +394,6 @@ class HiChartWrapperView extends FrameLayout {
       if (mode.equals("LIVE") && dataCount > 0) {
         seriesReady = true;
         colorsChanged = false;
-        // Main line results
-        for(int i = 0; i < dataPoints.size(); i++) {
-          ArrayList item = (ArrayList) dataPoints.get(i);
-          i_2 point = new i_2();
-          point.d((Number) item.get(0));
-          point.e((Number) item.get(1));
-          // Points are added with false flags while loading. chartView.k() follows once the loop
-          // ends.
-          series.e(point, false, false);
-          // Only when pointCounter is exactly 30 is each added point paired with g(0, false).
-          if (pointCounter.intValue() != 30) continue;
-          series.g(0, false);
-        }
       }
       chartView.setWillNotDraw(false);
       // Finally refresh

@@ -1,0 +1,8 @@
+// Stand-in for the chart library, which no registry serves: it keeps what the views set and draws nothing.
+package g9;
+
+/**
+ * A area series.
+ */
+public class b_2 extends v_2 {
+}

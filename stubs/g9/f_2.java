@@ -1,0 +1,8 @@
+// Stand-in for the chart library, which no registry serves: it keeps what the views set and draws nothing.
+package g9;
+
+/**
+ * A column series.
+ */
+public class f_2 extends v_2 {
+}
