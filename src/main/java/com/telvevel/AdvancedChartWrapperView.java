@@ -323,9 +323,9 @@ public class AdvancedChartWrapperView extends FrameLayout {
         Map<String, List<NumberRange>> newData = parseData(data);
 
         log("setting data. mode is " + mode + ". previous data size "
-                + this.data.values().stream().mapToLong((list) -> ((List<?>) list).size()).sum() + "/"
+                + this.data.values().stream().mapToLong(new ListSizeFunction()).sum() + "/"
                 + this.data.keySet().size() + " and new data size "
-                + newData.values().stream().mapToLong((list) -> ((List<?>) list).size()).sum()
+                + newData.values().stream().mapToLong(new ListSizeFunction()).sum()
                 + "/" + newData.keySet().size());
         this.data = newData;
         // Before setMode or before the chart has options, the data is only stored; updateChart
@@ -472,7 +472,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
             // exists.
             needsNewOptions = cleared || getOptions() != null;
             log("setting mode. data size = " +
-                    data.values().stream().mapToLong((list) -> ((List<?>) list).size()).sum() +
+                    data.values().stream().mapToLong(new ListSizeFunction()).sum() +
                     ". needsNewOptions? " + needsNewOptions);
         } else if ("unactive".equals(mode)) {
             needsNewOptions = true;
