@@ -28,14 +28,13 @@ import java.util.Map;
  * Robolectric, the Android host here.
  */
 class ReactHost {
-  final Map<String, ViewManager> managers = new HashMap<>();
-  final ReactApplicationContext reactContext;
+  private final Map<String, ViewManager> managers = new HashMap<>();
   private final ThemedReactContext themedContext;
   private int nextTag = 1;
 
   ReactHost() {
     Application app = RuntimeEnvironment.getApplication();
-    reactContext = new ReactApplicationContext(app);
+    ReactApplicationContext reactContext = new ReactApplicationContext(app);
     themedContext = new ThemedReactContext(reactContext, app);
     for (ReactPackage reactPackage : packages()) {
       for (ViewManager manager : reactPackage.createViewManagers(reactContext)) {
