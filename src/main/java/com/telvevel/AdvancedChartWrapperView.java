@@ -266,6 +266,8 @@ public class AdvancedChartWrapperView extends FrameLayout {
             series.o(options.d());
 
             seriesByName.put(axis.id, series);
+            // The new series holds nothing yet, so the old series' record goes with it.
+            drawnPointsByName.remove(axis.id);
 
             // Marks current data as drawn without sending it, so the live series starts empty and
             // addNewPoints adds only later points.
@@ -387,8 +389,8 @@ public class AdvancedChartWrapperView extends FrameLayout {
     }
 
     /**
-     * Requires a series in seriesByName for axis.id. Every point is recorded as drawn, and the
-     * record is appended to, not reset.
+     * Requires a series in seriesByName for axis.id. Every point is recorded as drawn, appended to
+     * the record, which setAxes or clearPoints has emptied.
      */
     private void setDataAtOnce(AxisConfig axis) {
         v_2 series = seriesByName.get(axis.id);
@@ -574,8 +576,8 @@ public class AdvancedChartWrapperView extends FrameLayout {
 
     public void setColors(final ReadableMap colors) {
         ChartColors newColors = ChartColors.fromMap(colors);
-        // Only a changed colour set forces a full options rebuild.
-        needsNewOptions = !newColors.equals(this.colorConfig);
+        // Only a changed colour set forces a full options rebuild. A rebuild already pending stays.
+        needsNewOptions = needsNewOptions || !newColors.equals(this.colorConfig);
         this.colorConfig = newColors;
     }
 
@@ -638,15 +640,16 @@ public class AdvancedChartWrapperView extends FrameLayout {
     }
 
     public void setTooltip(@Nullable ReadableMap tooltipOptions) {
-        // The map must be non-null and contain "formatter".
-        this.tooltipFormatter = tooltipOptions.getString("formatter");
+        // A null map drops the formatter, as before the first tooltip.
+        this.tooltipFormatter = tooltipOptions == null ? null : tooltipOptions.getString("formatter");
         q_2 options = getOptions();
         if (options != null)
             setTooltipFormatter(options);
     }
 
     public final Map<String, List<NumberRange>> parseData(@Nullable ReadableMap data) {
-        // Each key becomes an axis id. Values must be lists of [x, y] pairs.
+        // Each key becomes an axis id. Values must be lists of [x, y] pairs. A null map is no data.
+        if (data == null) return new HashMap<>();
         return data.toHashMap().entrySet().stream()
                 .collect(Collectors.toMap(Map.Entry::getKey, this::mapEntryToPoints));
     }

@@ -354,13 +354,14 @@ class HiChartWrapperView extends FrameLayout {
   }
 
   /**
-   * A new type only reaches the chart the next time buildOptions runs.
+   * A new type clears seriesReady, so the next refreshChart rebuilds with it.
    */
   public void setChartType(String newChartType) {
     if (newChartType.equals(this.chartType)) {
       return;
     }
     this.chartType = newChartType;
+    this.seriesReady = false;
   }
 
   /**
@@ -407,9 +408,9 @@ class HiChartWrapperView extends FrameLayout {
     point.d((Number) item.get(0));
     point.e((Number) item.get(1));
     series.e(point, true, false);
-    // At 30 the counter stays put and each new point is paired with g(0, true). Below 30 it
+    // From 30 on the counter stays put and each new point is paired with g(0, true). Below 30 it
     // increments.
-    if (pointCounter.intValue() == 30) {
+    if (pointCounter.intValue() >= 30) {
       series.g(0, true);
     }
     else {

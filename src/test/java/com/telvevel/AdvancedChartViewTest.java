@@ -143,6 +143,19 @@ public class AdvancedChartViewTest {
   }
 
   @Test
+  public void aSwitchToLiveRebuildsAndCountsOnlyThePointsDrawnSince() {
+    AdvancedChartWrapperView view = host.create(ADVANCED, props("HISTORY"));
+    for (int i = 0; i < 15; i++) host.update(ADVANCED, view, new JavaOnlyMap());
+    q_2 options = options(view);
+
+    // unchanged colours in the same update keep the rebuild that the switch asks for
+    host.update(ADVANCED, view, JavaOnlyMap.of("mode", "LIVE", "colors", COLORS));
+    assertNotSame(options, options(view));
+    host.update(ADVANCED, view, data(points(1, 3), points(1, 2)));
+    assertEquals(Arrays.asList(1000L, 2000L, 3000L), xs(options(view).series.get(0)));
+  }
+
+  @Test
   public void onlyNewLiveDataSendsNoPointPresentWhenTheAxesAreBuilt() {
     JavaOnlyMap props = props("LIVE");
     props.putBoolean("onlyNewLiveData", true);
@@ -162,6 +175,10 @@ public class AdvancedChartViewTest {
     host.update(ADVANCED, view, data(points(10, 11), points(12, 12)));
     assertEquals(Arrays.asList(10000L, 11000L), xs(options(view).series.get(0)));
     assertEquals(Arrays.asList(12000L), xs(options(view).series.get(1)));
+
+    host.update(ADVANCED, view, JavaOnlyMap.of("data", null));
+    assertEquals(0, options(view).series.get(0).data.size());
+    assertEquals(0, options(view).series.get(1).data.size());
   }
 
   @Test
@@ -189,6 +206,8 @@ public class AdvancedChartViewTest {
     host.update(ADVANCED, view, JavaOnlyMap.of("showLegend", null, "showYAxes", null));
     assertEquals(false, options.legend.enabled);
     assertEquals(false, options.yAxis.get(0).visible);
+    host.update(ADVANCED, view, JavaOnlyMap.of("tooltip", null));
+    assertNull(options.tooltip.formatter.source);
 
     host.update(ADVANCED, view, JavaOnlyMap.of("axes", JavaOnlyArray.of(axis("hum", "line", null, false))));
     assertSame(options, options(view));

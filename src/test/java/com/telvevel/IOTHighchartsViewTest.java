@@ -93,10 +93,15 @@ public class IOTHighchartsViewTest {
     assertEquals(30, series.data.size());
     assertEquals(Long.valueOf(1000), xs(series).get(0));
     assertEquals(Long.valueOf(30000), xs(series).get(29));
+
+    view = host.create(IOT, data("LIVE", "spline", 1000.0, "#ff0000", points(40)));
+    host.update(IOT, view, data("LIVE", "spline", 1000.0, "#ff0000", points(41)));
+    assertEquals(40, series(view).data.size());
+    assertEquals(Long.valueOf(40000), xs(series(view)).get(39));
   }
 
   @Test
-  public void newColoursAndAConfigurationChangeRebuildTheWholeChart() {
+  public void newColoursANewTypeAndAConfigurationChangeRebuildTheWholeChart() {
     HiChartWrapperView view = host.create(IOT, data("LIVE", "spline", 1000.0, "#ff0000", points(3)));
     q_2 options = view.chartView.getOptions();
 
@@ -105,9 +110,13 @@ public class IOTHighchartsViewTest {
     assertEquals("00ff00", series(view).color.hex);
     assertEquals(4, series(view).data.size());
 
+    host.update(IOT, view, data("LIVE", "line", 1000.0, "#00ff00", points(5)));
+    assertTrue(series(view) instanceof o_2);
+    assertEquals(5, series(view).data.size());
+
     options = view.chartView.getOptions();
     view.onConfigurationChanged(new Configuration());
     assertNotSame(options, view.chartView.getOptions());
-    assertEquals(4, series(view).data.size());
+    assertEquals(5, series(view).data.size());
   }
 }
