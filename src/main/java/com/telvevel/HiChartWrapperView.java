@@ -303,9 +303,9 @@ class HiChartWrapperView extends FrameLayout {
    * refreshChart.
    */
   public void setupView(Context context) {
-    LayoutInflater.from(context).inflate(LayoutIds.iot_highcharts, this, true);
+    LayoutInflater.from(context).inflate(R.layout.iot_highcharts, this, true);
     q_2 options = buildOptions();
-    chartView = (HIChartView) findViewById(ViewIds.hc);
+    chartView = findViewById(R.id.hc);
     chartView.setWillNotDraw(true);
 
     m_2 resetZoomOptions = new m_2();
