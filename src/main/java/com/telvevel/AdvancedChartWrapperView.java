@@ -657,9 +657,9 @@ public class AdvancedChartWrapperView extends FrameLayout {
     public final q_2 createOptions() {
         log("generating new options");
         q_2 options = new q_2();
-        g9.e_2 plotOptions = new g9.e_2();
-        plotOptions.i("x");
-        plotOptions.d(f9.a_2.b(colorConfig.background));
+        g9.e_2 chartOptions = new g9.e_2();
+        chartOptions.i("x");
+        chartOptions.d(f9.a_2.b(colorConfig.background));
 
         g9.a_2 labelPosition = new g9.a_2();
         labelPosition.d("left");
@@ -681,12 +681,12 @@ public class AdvancedChartWrapperView extends FrameLayout {
         labelBox.e("#" + colorConfig.highlight);
         labelBox.f(btnStyle);
 
-        s_2 dataLabelsOptions = new s_2();
-        dataLabelsOptions.d(labelPosition);
-        dataLabelsOptions.e(labelBox);
+        s_2 resetZoomButton = new s_2();
+        resetZoomButton.d(labelPosition);
+        resetZoomButton.e(labelBox);
 
-        plotOptions.f(dataLabelsOptions);
-        options.g(plotOptions);
+        chartOptions.f(resetZoomButton);
+        options.g(chartOptions);
 
         d_2 tooltipLabelStyle = new d_2();
         tooltipLabelStyle.f(f9.a_2.b(colorConfig.tooltipText));
@@ -714,9 +714,9 @@ public class AdvancedChartWrapperView extends FrameLayout {
         setTooltipFormatter(options);
         setAxes(options);
 
-        g_2 legend = new g_2();
-        legend.d(false);
-        options.h(legend);
+        g_2 credits = new g_2();
+        credits.d(false);
+        options.h(credits);
 
         setLegend(options);
 

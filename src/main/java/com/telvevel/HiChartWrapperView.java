@@ -94,8 +94,8 @@ class HiChartWrapperView extends FrameLayout {
   public final q_2 buildOptions() {
     q_2 options = new q_2();
 
-    // Global Series Settings
-    e_2 globalSeriesOptions = new e_2();
+    // Chart Settings
+    e_2 chartOptions = new e_2();
 
     List<Integer> mDataRaw= Arrays.asList(
         10,
@@ -104,14 +104,14 @@ class HiChartWrapperView extends FrameLayout {
         0
       );
 
-    globalSeriesOptions.g(new ArrayList<Number>(mDataRaw));
-    globalSeriesOptions.h(chartType);
-    globalSeriesOptions.e(false);
+    chartOptions.g(new ArrayList<Number>(mDataRaw));
+    chartOptions.h(chartType);
+    chartOptions.e(false);
 
     // Empty string in LIVE mode, "x" in any other mode.
-    String merge_across_all_points_mode = mode.equals("LIVE") ? "" : "x";
-    globalSeriesOptions.i(merge_across_all_points_mode);
-    globalSeriesOptions.d(f9.a_2.b(colors.background));
+    String zoomType = mode.equals("LIVE") ? "" : "x";
+    chartOptions.i(zoomType);
+    chartOptions.d(f9.a_2.b(colors.background));
     g9.a_2 labelPosition = new g9.a_2();
     labelPosition.d("left");
     labelPosition.e("top");
@@ -129,11 +129,11 @@ class HiChartWrapperView extends FrameLayout {
     box.d("#" + colors.highlight);
     box.e("#" + colors.highlight);
     box.f(style);
-    s_2 dataLabels = new s_2();
-    dataLabels.d(labelPosition);
-    dataLabels.e(box);
-    globalSeriesOptions.f(dataLabels);
-    options.g(globalSeriesOptions);
+    s_2 resetZoomButton = new s_2();
+    resetZoomButton.d(labelPosition);
+    resetZoomButton.e(box);
+    chartOptions.f(resetZoomButton);
+    options.g(chartOptions);
 
     // Series Settings
     u_2 lineOptions = new u_2();
@@ -169,14 +169,15 @@ class HiChartWrapperView extends FrameLayout {
     seriesArray.add(series);
     options.k(seriesArray);
 
-    g_2 legendOptions = new g_2();
-    legendOptions.d(false);
-    options.h(legendOptions);
-
     // Credits
-    n_2 creditsOptions = new n_2();
+    g_2 creditsOptions = new g_2();
     creditsOptions.d(false);
-    options.j(creditsOptions);
+    options.h(creditsOptions);
+
+    // Legend
+    n_2 legendOptions = new n_2();
+    legendOptions.d(false);
+    options.j(legendOptions);
 
     g9.b0_2 titleOptions = new g9.b0_2();
     String title = "";
@@ -192,8 +193,8 @@ class HiChartWrapperView extends FrameLayout {
     exportingOptions.d(false);
     options.i(exportingOptions);
 
-    // With no points, both crosshairs are off and the navigator gets 20 and 23. With points, both
-    // crosshairs are on and those navigator values are null.
+    // With no points, both crosshairs are off and the y axis gets 20 and 23. With points, both
+    // crosshairs are on and those y axis values are null.
     Integer dataCount = dataPoints.size();
 
     h_2 areaFill = new h_2();
@@ -210,9 +211,9 @@ class HiChartWrapperView extends FrameLayout {
     dateTimeAxis.i(0.05);
     l_2 crosshair = new l_2();
     crosshair.d(dataCount != 0);
-    d_2 mLabelStyleCross = new d_2();
-    mLabelStyleCross.f(f9.a_2.b(colors.text));
-    crosshair.e(mLabelStyleCross);
+    d_2 crosshairLabelStyle = new d_2();
+    crosshairLabelStyle.f(f9.a_2.b(colors.text));
+    crosshair.e(crosshairLabelStyle);
     dateTimeAxis.f(crosshair);
     dateTimeAxis.n("datetime");
     dateTimeAxis.d(areaFill);
@@ -226,33 +227,33 @@ class HiChartWrapperView extends FrameLayout {
       }
     });
 
-    // Navigator Settings
-    l_2 mNavigatorCrosshairOptions = new l_2();
-    mNavigatorCrosshairOptions.d(dataCount != 0 ? true : false);
-    mNavigatorCrosshairOptions.e(mLabelStyleCross);
+    // Y Axis Settings
+    l_2 yAxisCrosshair = new l_2();
+    yAxisCrosshair.d(dataCount != 0 ? true : false);
+    yAxisCrosshair.e(crosshairLabelStyle);
 
-    g9.b0_2 mLabelTitleNav = new g9.b0_2();
-    mLabelTitleNav.f("");
+    g9.b0_2 yAxisTitle = new g9.b0_2();
+    yAxisTitle.f("");
 
 
-    g9.e0_2 navigatorOptions = new g9.e0_2();
-    navigatorOptions.l(dataCount != 0 ? null : 20);
-    navigatorOptions.k(dataCount != 0 ? null : 23);
-    navigatorOptions.d(true);
-    navigatorOptions.h(mNavigatorCrosshairOptions);
-    navigatorOptions.m(true);
-    navigatorOptions.o(mLabelTitleNav);
-    navigatorOptions.e("#" + colors.tick);
+    g9.e0_2 yAxisOptions = new g9.e0_2();
+    yAxisOptions.l(dataCount != 0 ? null : 20);
+    yAxisOptions.k(dataCount != 0 ? null : 23);
+    yAxisOptions.d(true);
+    yAxisOptions.h(yAxisCrosshair);
+    yAxisOptions.m(true);
+    yAxisOptions.o(yAxisTitle);
+    yAxisOptions.e("#" + colors.tick);
     options.p(new ArrayList() {
       {
-        add(navigatorOptions);
+        add(yAxisOptions);
       }
     });
 
-    d_2 mLabelStyle = new d_2();
-    mLabelStyle.f(f9.a_2.b(colors.tooltipText));
-    mLabelStyle.g("12");
-    mLabelStyle.h("700");
+    d_2 tooltipLabelStyle = new d_2();
+    tooltipLabelStyle.f(f9.a_2.b(colors.tooltipText));
+    tooltipLabelStyle.g("12");
+    tooltipLabelStyle.h("700");
 
     // Tooltip Settings
     g9.c0_2 tooltipOptions = new g9.c0_2();
@@ -265,19 +266,19 @@ class HiChartWrapperView extends FrameLayout {
     // Runs in the chart's JavaScript. timezoneOffset is in minutes, so times 60000 gives
     // milliseconds to subtract from x. y is rounded to 3 decimals, e.g. 12.34567 shows as 12.346.
     // The offset is read from Highcharts.charts[0].
-    String tooltip_format_function = "function() {" +
+    String tooltipFormatter = "function() {" +
       "  const dateFormatted = Highcharts." +
       "dateFormat('%e %b %k:%M:%S', this.x - Highcharts.charts[0].time.timezoneOffset * 60000);" +
       " return (Math.round(this.y * 1000) / 1000 + " +
       "' <br/><span style=\"vertical-align:middle;font-size:10px;font-weight:normal;\">'" +
       " + dateFormatted + '</span>');" +
       "}";
-    tooltipOptions.i(new com.highsoft.highcharts.core.e_2(tooltip_format_function));
+    tooltipOptions.i(new com.highsoft.highcharts.core.e_2(tooltipFormatter));
     // Centres the label over the point, clamped to [0, plotWidth - labelWidth]. For example, with
     // plotWidth 300, labelWidth 80 and plotX 10, x = max(10 - 40, 0) = 0. The label sits at the
     // top when the point is lower than the label height, otherwise at the bottom. It returns {0,
     // 0} when no chart exists.
-    String tooltipFormatFunction =
+    String tooltipPositioner =
       "function(labelWidth, labelHeight, point) {" +
       " if (!Highcharts.charts.length) { return {x: 0, y: 0}; }" +
       " const chart = Highcharts.charts[Highcharts.charts.length - 1];" +
@@ -285,8 +286,8 @@ class HiChartWrapperView extends FrameLayout {
       "let py =point.plotY > labelHeight? 0: chart.plotHeight - labelHeight;" +
       "return {x: px, y: py};" +
       "}";
-    tooltipOptions.j(new com.highsoft.highcharts.core.e_2(tooltipFormatFunction));
-    tooltipOptions.n(mLabelStyle);
+    tooltipOptions.j(new com.highsoft.highcharts.core.e_2(tooltipPositioner));
+    tooltipOptions.n(tooltipLabelStyle);
     tooltipOptions.m(true);
     tooltipOptions.o(true);
     w_2 shadowOptions = new w_2();
@@ -315,9 +316,9 @@ class HiChartWrapperView extends FrameLayout {
     chartView.setOptions(options);
 
     // Expects the WebView to be chartView's first child, and stretches it to fill the wrapper.
-    WebView mWebView = ((WebView) chartView.getChildAt(0));
-    mWebView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-    mWebView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+    WebView webView = ((WebView) chartView.getChildAt(0));
+    webView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+    webView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
   }
 
   /**
