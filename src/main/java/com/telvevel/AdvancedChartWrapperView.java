@@ -354,7 +354,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
 
         //noinspection SimplifyOptionalCallChains
         itemData.stream()
-                .filter(candidate -> candidate.min.equals(toUpdate.min))
+                .filter(candidate -> candidate.x.equals(toUpdate.x))
                 .findFirst()
                 .ifPresent(candidate -> toUpdate.active = candidate.active);
     }
@@ -400,7 +400,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
         //noinspection unchecked
         series.j((ArrayList<Number[]>) itemData
                 .stream()
-                .map(range -> new Number[]{range.min, range.max})
+                .map(range -> new Number[]{range.x, range.y})
                 .collect(Collectors.toCollection(ArrayList::new))
         );
 
@@ -529,12 +529,12 @@ public class AdvancedChartWrapperView extends FrameLayout {
     }
 
     private void setDataAsDrawn(AxisConfig axis) {
-        List<NumberRange> range = data.get(axis.id);
-        if (range == null) return;
+        List<NumberRange> itemData = data.get(axis.id);
+        if (itemData == null) return;
 
-        for (NumberRange item : range) {
-            i_2 point = toSeriesPoint(item);
-            item.active = true;
+        for (NumberRange range : itemData) {
+            i_2 point = toSeriesPoint(range);
+            range.active = true;
             drawnPointsByName
                     .computeIfAbsent(axis.id, name -> new ArrayList<>())
                     .add(point);
@@ -543,8 +543,8 @@ public class AdvancedChartWrapperView extends FrameLayout {
 
     public final i_2 toSeriesPoint(NumberRange range) {
         i_2 point = new i_2();
-        point.d(range.min);
-        point.e(range.max);
+        point.d(range.x);
+        point.e(range.y);
         return point;
     }
 

@@ -1,15 +1,15 @@
 package com.telvevel;
 
 /**
- * min and max are fixed at construction, while active stays mutable.
+ * x (the timestamp) and y are fixed at construction, while active stays mutable.
  */
 public class NumberRange {
-  public final Number max;
-  public final Number min;
+  public final Number y;
+  public final Number x;
   public boolean active;
 
-  public  NumberRange(Number min, Number max) {
-    this.min = min;
-    this.max = max;
+  public  NumberRange(Number x, Number y) {
+    this.x = x;
+    this.y = y;
   }
 };
