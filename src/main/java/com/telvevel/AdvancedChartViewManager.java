@@ -114,8 +114,7 @@ public class AdvancedChartViewManager extends SimpleViewManager<AdvancedChartWra
     @NonNull
     @Override
     public AdvancedChartWrapperView createViewInstance(@NonNull ThemedReactContext reactContext) {
-        AdvancedChartWrapperView result = new AdvancedChartWrapperView(reactContext.getBaseContext());
-        return result;
+        return new AdvancedChartWrapperView(reactContext.getBaseContext());
     }
 
     public AdvancedChartViewManager(ReactApplicationContext reactContext) {

@@ -349,7 +349,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
      * Matches on timestamp only. With duplicate timestamps the first old point supplies the flag.
      */
     private void updateMatchingPoint(Map.Entry<String, ?> entry, NumberRange toUpdate) {
-        List<NumberRange> itemData = (List<NumberRange>) this.data.getOrDefault(
+        List<NumberRange> itemData = this.data.getOrDefault(
                 entry.getKey(), new ArrayList<>());
 
         //noinspection SimplifyOptionalCallChains
@@ -368,7 +368,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
         return ((List<List<?>>) entry.getValue())
                 .stream()
                 .map(item -> new NumberRange(((Number) item.get(0)).longValue(),
-                        (double) Math.round(((Number) item.get(1)).doubleValue() * 1000d) / 1000d))
+                        Math.round(((Number) item.get(1)).doubleValue() * 1000d) / 1000d))
                 .peek(item -> updateMatchingPoint(entry, item))
                 .collect(Collectors.toList());
     }
@@ -439,8 +439,7 @@ public class AdvancedChartWrapperView extends FrameLayout {
      */
     public void updateChart() {
         q_2 options = getOptions();
-        boolean needsNewOptions = options == null || this.needsNewOptions;
-        if (needsNewOptions) {
+        if (options == null || this.needsNewOptions) {
             log("update. needs new options because " + (options == null ? "options is null" : "") + (this.needsNewOptions ? "this.needsNewOptions" : ""));
             if (liveMode && data.values().stream().mapToLong(List::size).sum() == 0) return;
             options = createOptions();

@@ -35,7 +35,6 @@ import g9.y_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * React Native view hosting a HIChartView. Options are rebuilt from the public fields below
@@ -97,20 +96,12 @@ class HiChartWrapperView extends FrameLayout {
     // Chart Settings
     e_2 chartOptions = new e_2();
 
-    List<Integer> mDataRaw= Arrays.asList(
-        10,
-        0,
-        15,
-        0
-      );
-
-    chartOptions.g(new ArrayList<Number>(mDataRaw));
+    chartOptions.g(new ArrayList<Number>(Arrays.asList(10, 0, 15, 0)));
     chartOptions.h(chartType);
     chartOptions.e(false);
 
     // Empty string in LIVE mode, "x" in any other mode.
-    String zoomType = mode.equals("LIVE") ? "" : "x";
-    chartOptions.i(zoomType);
+    chartOptions.i(mode.equals("LIVE") ? "" : "x");
     chartOptions.d(f9.a_2.b(colors.background));
     g9.a_2 labelPosition = new g9.a_2();
     labelPosition.d("left");
@@ -180,8 +171,7 @@ class HiChartWrapperView extends FrameLayout {
     options.j(legendOptions);
 
     g9.b0_2 titleOptions = new g9.b0_2();
-    String title = "";
-    titleOptions.f(title);
+    titleOptions.f("");
     options.m(titleOptions);
 
     g9.a0_2 timeOptions = new g9.a0_2();
@@ -200,8 +190,7 @@ class HiChartWrapperView extends FrameLayout {
     h_2 areaFill = new h_2();
     areaFill.e("Solid");
     // Color fields store hex without '#', so it is prepended wherever a raw string is passed.
-    String fillColor = "#" + colors.cursor;
-    areaFill.d(fillColor);
+    areaFill.d("#" + colors.cursor);
 
     // X Axis Settings
     g9.d0_2 dateTimeAxis = new g9.d0_2();
@@ -229,7 +218,7 @@ class HiChartWrapperView extends FrameLayout {
 
     // Y Axis Settings
     l_2 yAxisCrosshair = new l_2();
-    yAxisCrosshair.d(dataCount != 0 ? true : false);
+    yAxisCrosshair.d(dataCount != 0);
     yAxisCrosshair.e(crosshairLabelStyle);
 
     g9.b0_2 yAxisTitle = new g9.b0_2();
@@ -316,7 +305,7 @@ class HiChartWrapperView extends FrameLayout {
     chartView.setOptions(options);
 
     // Expects the WebView to be chartView's first child, and stretches it to fill the wrapper.
-    WebView webView = ((WebView) chartView.getChildAt(0));
+    WebView webView = (WebView) chartView.getChildAt(0);
     webView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
     webView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
   }
@@ -341,10 +330,9 @@ class HiChartWrapperView extends FrameLayout {
     for (int i = 0; i <list.size(); i++) {
       ArrayList item = (ArrayList) list.get(i);
       ArrayList newDataPointItem = new ArrayList();
-      newDataPointItem.add(Double.valueOf((double) item.get(0)).longValue());
+      newDataPointItem.add(((Double) item.get(0)).longValue());
       // Round to 3 decimals
-      Double currentListItemValue = Math.round(((double) item.get(1)) * 1000.0) / 1000.0;
-      newDataPointItem.add(currentListItemValue);
+      newDataPointItem.add(Math.round(((double) item.get(1)) * 1000.0) / 1000.0);
       list.set(i,newDataPointItem);
     }
     dataPoints = list;

@@ -15,8 +15,7 @@ public class IOTHighchartsViewManager extends SimpleViewManager<HiChartWrapperVi
 
   @Override
   public HiChartWrapperView createViewInstance(ThemedReactContext reactContext) {
-    final HiChartWrapperView view = new HiChartWrapperView(reactContext.getBaseContext());
-    return view;
+    return new HiChartWrapperView(reactContext.getBaseContext());
   }
 
   @Override
